@@ -146,15 +146,15 @@ public class MOnToLogik {
 
 
  /**
-  * The query always runs against this.model; model_ is not read. Only the variables x and fname
-  * are reported, one line per row, and an unbound one prints as null. On failure the rows
-  * collected so far are returned.
+  * The query runs against the model of the resource model_, or this.model when model_ is null.
+  * Only the variables x and fname are reported, one line per row, and an unbound one prints as
+  * null. On failure the rows collected so far are returned.
   */
  public String rdql(Object model_ , String queryString) {
       String result = new String("");
       try {
           Query query = new Query( queryString );
-          query.setSource( this.model );
+          query.setSource( model_ != null ? ((Resource) model_).getModel() : this.model );
           QueryExecution qe = new QueryEngine(query);
           QueryResults results = qe.exec();
           Iterator iter = results;
