@@ -644,7 +644,7 @@ public class MOnToLogik {
       boolean result = false;
       Model thisModel = this.modelCreator(rootThisModel).getModel();
       Model otherModel = this.modelCreator(rootOtherModel).getModel();
-      result = thisModel.equals(otherModel);
+      result = thisModel.isIsomorphicWith(otherModel);
       if(result) System.out.println("The model is equal:");
       else {
         System.out.println("The model is not equal:");
