@@ -98,6 +98,7 @@ public class MOnToJobsTest {
   }
 
   // ---------------- one test a job ----------------
+
   @Test
   public void startShowsWindowWithDefaults() {
     assertTrue(gui.isShowing());
@@ -127,5 +128,239 @@ public class MOnToJobsTest {
     assertEquals(5, gui.foreign_model_predicat_root.getChildCount());
     assertTrue(monitor().contains("<vcard:TITLE>Officer</vcard:TITLE>"));
     assertEquals(null, logic.model_l);
+  }
+
+  @Test
+  public void toggleSendsRemoveAndRdqlToExportSide() {
+    loadBoth();
+    gui.jButtonAkkOntology.doClick();
+    assertEquals("Export", gui.jButtonAkkOntology.getText());
+    select(gui.foreign_model_tree, ROOT);
+    gui.jRdql.doClick();
+    assertEquals("x = " + ROOT + "   fname = J. Smith\n", monitor());
+    select(gui.foreign_model_tree, N);
+    gui.jRemove.doClick();
+    assertFalse(logic.model.contains(null, null, logic.model.getResource(N)));
+    assertTrue(logic.model_l.contains(null, null, logic.model_l.getResource(N)));
+    gui.jButtonAkkOntology.doClick();
+    assertEquals("Home", gui.jButtonAkkOntology.getText());
+  }
+
+  @Test
+  public void removeDropsStatementsPointingAtSelection() {
+    loadBoth();
+    select(gui.local_model_tree, N);
+    gui.jRemove.doClick();
+    assertFalse(logic.model_l.contains(null, null, logic.model_l.getResource(N)));
+    assertEquals(1, gui.local_model_treeview_root.getChildCount());
+    assertTrue(logic.model.contains(null, null, logic.model.getResource(N)));
+  }
+
+  @Test
+  public void addAddsStatementFromThreeSelections() {
+    loadBoth();
+    select(gui.local_model_tree, N);
+    select(gui.local_model_predicat, VCARD + "FN");
+    select(gui.local_model_resourcen, ROOT);
+    gui.jAdd.doClick();
+    assertTrue(has(logic.model_l, N, VCARD + "FN", ROOT));
+    assertFalse(has(logic.model, N, VCARD + "FN", ROOT));
+  }
+
+  @Test
+  public void renameRedirectsAndCopiesSubgraph() {
+    loadBoth();
+    select(gui.local_model_resourcen, N);
+    gui.jTextRename.setText(ROOT + "Name");
+    gui.jRename.doClick();
+    Model home = logic.model_l;
+    assertTrue(has(home, ROOT, VCARD + "N", ROOT + "Name"));
+    assertFalse(home.contains(null, null, home.getResource(N)));
+    assertTrue(home.getResource(ROOT + "Name").hasProperty(home.getProperty(VCARD + "Given"), "John"));
+    assertFalse(has(logic.model, ROOT, VCARD + "N", ROOT + "Name"));
+  }
+
+  @Test
+  public void mergeGivesHomeSelectionPropertiesOfBothSides() {
+    loadBothAndSelectRoots();
+    gui.jSubMerge.doClick();
+    Resource root = logic.model_l.getResource(ROOT);
+    assertTrue(root.hasProperty(logic.model_l.getProperty(VCARD + "TITLE"), "Officer"));
+    assertTrue(root.hasProperty(logic.model_l.getProperty(VCARD + "FN"), "John Smith"));
+    assertTrue(root.hasProperty(logic.model_l.getProperty(VCARD + "FN"), "J. Smith"));
+    assertEquals(4, gui.local_model_treeview_root.getChildCount());
+  }
+
+  @Test
+  public void topoCheckerSaysFalseForDifferentStructure() {
+    loadBothAndSelectRoots();
+    gui.jTopo.doClick();
+    assertEquals("FALSE TOPOCHECKER! ", monitor());
+  }
+
+  @Test
+  public void intersectionShowsSharedTriples() {
+    loadBothAndSelectRoots();
+    gui.jIntersection.doClick();
+    assertTrue(monitor().contains("<vcard:Family>Smith</vcard:Family>"));
+    assertFalse(monitor().contains("Officer"));
+    assertFalse(monitor().contains("<vcard:FN>"));
+  }
+
+  @Test
+  public void differenceShowsExportTriplesHomeLacks() {
+    loadBothAndSelectRoots();
+    gui.jDifference.doClick();
+    assertTrue(monitor().contains("<vcard:TITLE>Officer</vcard:TITLE>"));
+    assertTrue(monitor().contains("<vcard:FN>J. Smith</vcard:FN>"));
+    assertFalse(monitor().contains("Family"));
+  }
+
+  @Test
+  public void rdqlQueriesActiveSideOrExportWithoutSelection() {
+    loadBoth();
+    select(gui.local_model_tree, ROOT);
+    gui.jRdql.doClick();
+    assertEquals("x = " + ROOT + "   fname = John Smith\n", monitor());
+    gui.local_model_tree.clearSelection();
+    gui.jRdql.doClick();
+    assertEquals("x = " + ROOT + "   fname = J. Smith\n", monitor());
+  }
+
+  @Test
+  public void createBagWritesFreshBag() throws Exception {
+    File bag = new File(tmp.getRoot(), "bag.rdf");
+    gui.jBagFilePath.setText(bag.getPath());
+    gui.jCreateBag.doClick();
+    Model read = ModelFactory.createDefaultModel().read(new FileInputStream(bag), "");
+    assertTrue(read.isIsomorphicWith(logic.bag));
+    assertTrue(has(read, "monto:#rootName", "monto:#first_property", "monto:#first"));
+  }
+
+  @Test
+  public void setEqualAndGetEqualMapHomeToExport() throws Exception {
+    loadBoth();
+    File bag = new File(tmp.getRoot(), "bag.rdf");
+    gui.jBagFilePath.setText(bag.getPath());
+    gui.jCreateBag.doClick();
+    select(gui.local_model_resourcen, N);
+    select(gui.foreign_model_resourcen, ROOT);
+    gui.jSetEqual.doClick();
+    Model read = ModelFactory.createDefaultModel().read(new FileInputStream(bag), "");
+    assertTrue(has(read, "monto:#export", "monto:#hasResource", N));
+    assertTrue(has(read, N, "monto:#equal", ROOT));
+    gui.jGetEqual.doClick();
+    assertEquals(ROOT, monitor());
+  }
+
+  @Test
+  public void equalCheckComparesSubgraphCopies() {
+    loadBoth();
+    Resource home = logic.model_l.getResource(ROOT);
+    Resource export = logic.model.getResource(ROOT);
+    PrintStream out = System.out;
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(bytes));
+    try {
+      MontoControl control = new MontoControl();
+      control.setLogic(logic);
+      control.setGUI(gui);
+      control.equalCheck(export, export);
+      assertTrue(bytes.toString().startsWith("The model is equal:"));
+      bytes.reset();
+      control.equalCheck(export, home);
+      assertTrue(bytes.toString().startsWith("The model is not equal:"));
+      assertTrue(bytes.toString().contains("Officer"));
+    } finally {
+      System.setOut(out);
+    }
+  }
+
+  // ---------------- rules and error paths ----------------
+
+  @Test
+  public void loadingMissingFileKeepsLoadedModels() {
+    loadBoth();
+    Model home = logic.model_l;
+    Model export = logic.model;
+    gui.jHomeOntologyFilePath.setText("Data/missing.rdf");
+    gui.jExportOntologyFilePath.setText("Data/missing.rdf");
+    try {
+      gui.jLoadHomeOntology.doClick();
+      fail();
+    } catch (IllegalArgumentException expected) {
+    }
+    try {
+      gui.jLoadExport.doClick();
+      fail();
+    } catch (IllegalArgumentException expected) {
+    }
+    assertTrue(home == logic.model_l && export == logic.model);
+  }
+
+  @Test
+  public void topoCheckerIgnoresValuesAndOrderButNotCounts() throws Exception {
+    gui.jHomeOntologyFilePath.setText(writeFile(
+        "<vcard:N rdf:resource=\"" + N + "\"/><vcard:FN>A</vcard:FN></rdf:Description>"
+        + "<rdf:Description rdf:about=\"" + N + "\"><vcard:Given>B</vcard:Given>"));
+    gui.jExportOntologyFilePath.setText(writeFile(
+        "<vcard:FN>C</vcard:FN><vcard:N rdf:resource=\"" + N + "\"/></rdf:Description>"
+        + "<rdf:Description rdf:about=\"" + N + "\"><vcard:Given>D</vcard:Given>"));
+    loadBothAndSelectRoots();
+    gui.jTopo.doClick();
+    assertEquals("TRUE TOPOCHECKER! ", monitor());
+    select(gui.local_model_tree, N);
+    gui.jTopo.doClick();
+    assertEquals("FALSE TOPOCHECKER! ", monitor());
+    gui.local_model_tree.clearSelection();
+    gui.jTopo.doClick();
+    assertEquals("FALSE TOPOCHECKER! ", monitor());
+  }
+
+  @Test
+  public void getEqualReportsMissingSelectionBagAndEntry() {
+    loadBoth();
+    gui.jGetEqual.doClick();
+    assertEquals("HomeResource ist NULL !!!!!", monitor());
+    select(gui.local_model_resourcen, N);
+    gui.jGetEqual.doClick();
+    assertEquals("No mapentry, entrymapmonto:#export  was found !!!", monitor());
+    gui.jBagFilePath.setText(new File(tmp.getRoot(), "bag.rdf").getPath());
+    gui.jCreateBag.doClick();
+    gui.jGetEqual.doClick();
+    assertEquals("No mapentry, entrymapmonto:#export  was found !!!", monitor());
+  }
+
+  @Test
+  public void editsWithNothingSelectedLeaveModelsAsTheyAre() {
+    loadBoth();
+    long home = logic.model_l.size();
+    long export = logic.model.size();
+    gui.jRemove.doClick();
+    gui.jAdd.doClick();
+    gui.jRename.doClick();
+    gui.jButtonAkkOntology.doClick();
+    gui.jRemove.doClick();
+    gui.jAdd.doClick();
+    gui.jRename.doClick();
+    assertEquals(home, logic.model_l.size());
+    assertEquals(export, logic.model.size());
+  }
+
+  @Test
+  public void toggleSendsAddAndRenameToExportSide() {
+    loadBoth();
+    gui.jButtonAkkOntology.doClick();
+    select(gui.foreign_model_tree, ROOT);
+    select(gui.foreign_model_predicat, VCARD + "TITLE");
+    select(gui.foreign_model_resourcen, N);
+    gui.jAdd.doClick();
+    assertTrue(has(logic.model, ROOT, VCARD + "TITLE", N));
+    select(gui.foreign_model_resourcen, N);
+    gui.jTextRename.setText(ROOT + "Name");
+    gui.jRename.doClick();
+    assertTrue(has(logic.model, ROOT, VCARD + "N", ROOT + "Name"));
+    assertFalse(has(logic.model_l, ROOT, VCARD + "N", ROOT + "Name"));
+    assertTrue(has(logic.model_l, ROOT, VCARD + "N", N));
   }
 }
