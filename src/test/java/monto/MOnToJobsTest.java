@@ -299,7 +299,7 @@ public class MOnToJobsTest {
   }
 
   @Test
-  public void topoCheckerIgnoresValuesAndOrderButNotCounts() throws Exception {
+  public void topoCheckerIgnoresValuesAndOrderButNotPredicates() throws Exception {
     gui.jHomeOntologyFilePath.setText(writeFile(
         "<vcard:N rdf:resource=\"" + N + "\"/><vcard:FN>A</vcard:FN></rdf:Description>"
         + "<rdf:Description rdf:about=\"" + N + "\"><vcard:Given>B</vcard:Given>"));
@@ -309,7 +309,11 @@ public class MOnToJobsTest {
     loadBothAndSelectRoots();
     gui.jTopo.doClick();
     assertEquals("TRUE TOPOCHECKER! ", monitor());
-    select(gui.local_model_tree, N);
+    gui.jExportOntologyFilePath.setText(writeFile(
+        "<vcard:TITLE>C</vcard:TITLE><vcard:N rdf:resource=\"" + N + "\"/></rdf:Description>"
+        + "<rdf:Description rdf:about=\"" + N + "\"><vcard:Given>D</vcard:Given>"));
+    gui.jLoadExport.doClick();
+    select(gui.foreign_model_tree, ROOT);
     gui.jTopo.doClick();
     assertEquals("FALSE TOPOCHECKER! ", monitor());
     gui.local_model_tree.clearSelection();
