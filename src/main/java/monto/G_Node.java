@@ -32,15 +32,25 @@ public class G_Node implements java.lang.Comparable {
    }
 
    /**
-    * Returns 0 only when isSameAs holds and -1 otherwise, so it never reports greater; a
-    * non-G_Node argument throws ClassCastException.
+    * Returns 0 only when isSameAs holds; otherwise orders by sortKey, so swapping the nodes swaps
+    * the sign. A non-G_Node argument throws ClassCastException.
     */
    public int compareTo(Object node)
    {
       if (this.isSameAs ((G_Node) node))
         return 0;
 
-      return -1;
+      return sortKey().compareTo(((G_Node) node).sortKey()) < 0 ? -1 : 1;
+   }
+
+   /**
+    * Level, number of children, predicat count and the sorted predicats without repeats: equal
+    * exactly when isSameAs holds.
+    */
+   String sortKey()
+   {
+      return level + "_" + number_of_children + "_" + childrenPredicat.size() + "_"
+             + new java.util.TreeSet(childrenPredicat);
    }
 
    public int getNumberOfChildren()
@@ -63,14 +73,15 @@ public class G_Node implements java.lang.Comparable {
    }
 
    /**
-    * Equal sizes plus containsAll ignores order and repeats: [a,a,b] and [a,b,b] match.
+    * Equal sizes plus containsAll both ways ignores order and repeats: [a,a,b] and [a,b,b] match.
     */
    public boolean compareChildrenPredicatList (LinkedList exportPredicatList)
    {
       boolean containsFlag = false;
       boolean numberFlag   = false;
 
-      containsFlag = getChildrenPredicatList().containsAll (exportPredicatList);
+      containsFlag = getChildrenPredicatList().containsAll (exportPredicatList)
+                     && exportPredicatList.containsAll (getChildrenPredicatList());
 
       if (getChildrenPredicatList().size() == exportPredicatList.size())
          numberFlag = true;
@@ -124,6 +135,11 @@ public class G_Node implements java.lang.Comparable {
    public boolean equals(Object node)
    {
       return this.isSameAs((G_Node) node);
+   }
+
+   public int hashCode()
+   {
+      return sortKey().hashCode();
    }
 
 }

@@ -259,11 +259,12 @@ public class MOnToLogik {
       int sizeOtherList = otherRootNodeList.size();
 
       // containsAll relies on G_Node.equals and ignores repeats, so equal length plus containment
-      // is the whole test; order and multiplicity are not compared.
+      // both ways is the whole test; order and multiplicity are not compared.
       if(sizeThisList==sizeOtherList){
         numberFlag = true;
 
-        containsFlag = thisRootNodeList.containsAll(otherRootNodeList);
+        containsFlag = thisRootNodeList.containsAll(otherRootNodeList)
+                       && otherRootNodeList.containsAll(thisRootNodeList);
       }
 
         otherRootObjectList = null;

@@ -319,6 +319,15 @@ public class MOnToJobsTest {
     gui.local_model_tree.clearSelection();
     gui.jTopo.doClick();
     assertEquals("FALSE TOPOCHECKER! ", monitor());
+    // home has two children of one shape, export one of each of two shapes
+    String children = "<vcard:N rdf:resource=\"" + N + "\"/><vcard:ORG rdf:resource=\"" + ROOT
+        + "O\"/></rdf:Description><rdf:Description rdf:about=\"" + N + "\"><vcard:Given>B"
+        + "</vcard:Given></rdf:Description><rdf:Description rdf:about=\"" + ROOT + "O\">";
+    gui.jHomeOntologyFilePath.setText(writeFile(children + "<vcard:Given>D</vcard:Given>"));
+    gui.jExportOntologyFilePath.setText(writeFile(children + "<vcard:Family>D</vcard:Family>"));
+    loadBothAndSelectRoots();
+    gui.jTopo.doClick();
+    assertEquals("FALSE TOPOCHECKER! ", monitor());
   }
 
   @Test
