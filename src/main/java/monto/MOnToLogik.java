@@ -678,9 +678,9 @@ public class MOnToLogik {
     }
 
     public boolean equals(Model thisModel, Model otherModel){
-      if(thisModel.equals(otherModel)) System.out.println("The model is equal:");
+      if(thisModel.isIsomorphicWith(otherModel)) System.out.println("The model is equal:");
       else System.out.println("The model is not equal:");
-      return thisModel.equals(otherModel);
+      return thisModel.isIsomorphicWith(otherModel);
     }
 
     /**
