@@ -190,10 +190,13 @@ public class MOnToLogik {
         }
 
         // read the RDF/XML file
+        try {
         tempModel.read(in, "");
+        } finally {
         try {
         in.close();
       } catch(Exception e) {System.out.println(e);}
+        }
 
       return tempModel;
 
@@ -755,9 +758,11 @@ public class MOnToLogik {
         try {
 
           FileOutputStream fout = new FileOutputStream(fileName);
+          try {
           model.write(fout);
-
+          } finally {
           fout.close();
+          }
           }
           catch (Exception e) {System.out.println(e);}
       }
@@ -776,9 +781,12 @@ public class MOnToLogik {
                                          "File: " + inputFileName1 + " not found");
         }
         try {
-          model.read(in1, "RDF/XML");
+          model.read(in1, "", "RDF/XML");
           }
           catch (Exception e) {System.out.println(e);}
+        try {
+          in1.close();
+        } catch(Exception e) {System.out.println(e);}
 
     }
 
