@@ -183,9 +183,10 @@ public void reinit_listcore(String exportUri, Model exportModel,String homeUri, 
 		
 		foreign_model_tree = null;
 		foreign_model_tree = new JTree(foren_model_treeview_root);
-		// New JTree objects replace the visible ones. The listener and single-selection mode set
-		// in jbInit belong to the trees made in the constructor, so trees created here start with
-		// JTree's default selection model. Button handlers read these new fields.
+		// New JTree objects replace the visible ones, so single-selection mode is set again here
+		// as in jbInit; the model listener, which ignores events, is not. Button handlers read
+		// these new fields.
+		foreign_model_tree.getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);
 		jExportModelPanel.setViewportView(foreign_model_tree);
 		
 		//////////////////////////////////////////////
@@ -231,6 +232,7 @@ public void reinit_listcore(String exportUri, Model exportModel,String homeUri, 
 		
 		local_model_tree = null;
 		local_model_tree = new JTree(local_model_treeview_root);
+		local_model_tree.getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);
 		jHomeModelPanel.setViewportView(local_model_tree);
 		
 		//////////////////////////////////////////////

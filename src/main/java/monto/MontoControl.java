@@ -105,6 +105,7 @@ public class MontoControl {
        bf.close();
      } catch (Exception ex) {
        System.out.println(ex);
+       this.printTextOnMonitor(ex.toString());
      }
 
 
@@ -120,6 +121,7 @@ public class MontoControl {
       bf.close();
     } catch (Exception ex) {
       System.out.println(ex);
+      this.printTextOnMonitor(ex.toString());
     }
 
 
