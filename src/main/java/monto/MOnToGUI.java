@@ -186,7 +186,8 @@ public void reinit_listcore(String exportUri, Model exportModel,String homeUri, 
 		// New JTree objects replace the visible ones, so single-selection mode is set again here
 		// as in jbInit; the model listener, which ignores events, is not. Button handlers read
 		// these new fields.
-		foreign_model_tree.getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);
+		foreign_model_tree.getSelectionModel().setSelectionMode
+		        (TreeSelectionModel.SINGLE_TREE_SELECTION);
 		jExportModelPanel.setViewportView(foreign_model_tree);
 		
 		//////////////////////////////////////////////
@@ -232,7 +233,8 @@ public void reinit_listcore(String exportUri, Model exportModel,String homeUri, 
 		
 		local_model_tree = null;
 		local_model_tree = new JTree(local_model_treeview_root);
-		local_model_tree.getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);
+		local_model_tree.getSelectionModel().setSelectionMode
+		        (TreeSelectionModel.SINGLE_TREE_SELECTION);
 		jHomeModelPanel.setViewportView(local_model_tree);
 		
 		//////////////////////////////////////////////
