@@ -96,7 +96,7 @@ public class G_Node implements java.lang.Comparable {
    {
      boolean levelFlag      = false;
      boolean numberOfChildrenFlag = false;
-     boolean chilfrenPredicatListFlag = false;
+     boolean childrenPredicatListFlag = false;
 
 
      if (exportNode.getLevel() == this.getLevel())
@@ -105,9 +105,9 @@ public class G_Node implements java.lang.Comparable {
      if (exportNode.getNumberOfChildren() == this.getNumberOfChildren())
        numberOfChildrenFlag = true;
 
-     chilfrenPredicatListFlag    = this.compareChildrenPredicatList (exportNode.getChildrenPredicatList ());
+     childrenPredicatListFlag    = this.compareChildrenPredicatList (exportNode.getChildrenPredicatList ());
 
-     if (levelFlag && numberOfChildrenFlag && chilfrenPredicatListFlag)
+     if (levelFlag && numberOfChildrenFlag && childrenPredicatListFlag)
        return true;
 
      return false;

@@ -35,16 +35,16 @@ import javax.swing.tree.TreeSelectionModel;
 public class MOnToGUI extends JFrame {
   private MontoControl control;
   /**
-   * akkOntology holds either homeAkkOntology (0) or expotAkkOntology (1). Any other value makes
+   * akkOntology holds either homeAkkOntology (0) or exportAkkOntology (1). Any other value makes
    * the side-dependent handlers act on the home side.
    */
   private int homeAkkOntology = 0;
-  private int expotAkkOntology = 1;
+  private int exportAkkOntology = 1;
   private int akkOntology = 0;
   
   JPanel contenPanel_R = new JPanel();
   JButton jRemove = new JButton();
-  DefaultMutableTreeNode foren_model_treeview_root;
+  DefaultMutableTreeNode foreign_model_treeview_root;
   DefaultMutableTreeNode foreign_model_resourcen_root;
   JTree foreign_model_resourcen;
   JScrollPane jExportResourcenPanel;
@@ -74,11 +74,11 @@ public class MOnToGUI extends JFrame {
   JButton jTopo = new JButton();
   JButton jRdql = new JButton();
   
-  DefaultMutableTreeNode homePredicaRoot;
+  DefaultMutableTreeNode homePredicatRoot;
   DefaultMutableTreeNode local_model_resourcen_root;
   DefaultMutableTreeNode local_model_treeview_root;
   LinkedList local_predicat_list;
-  LinkedList local_resorcen_list;
+  LinkedList local_resourcen_list;
   LinkedList local_stmtList;
   JTree local_model_predicat;
   JTree local_model_resourcen;
@@ -89,14 +89,14 @@ public class MOnToGUI extends JFrame {
   JButton jIntersection = new JButton();
   JButton jDifference = new JButton();
   JTextField jBagFilePath = new JTextField();
-  JPanel jOutputMonitroPanel = new JPanel();
+  JPanel jOutputMonitorPanel = new JPanel();
   JButton jLoadHomeOntology = new JButton();
   JButton jLoadExport = new JButton();
   JTextField jHomeOntologyFilePath = new JTextField();
   JTextField jExportOntologyFilePath = new JTextField();
   GridBagLayout gridBagLayout4 = new GridBagLayout();
   JTextArea monitorText = new JTextArea();
-  JScrollPane OutputMonitorlPane = new JScrollPane(monitorText);
+  JScrollPane OutputMonitorPane = new JScrollPane(monitorText);
   JTextField jHomeRootResource = new JTextField();
   JLabel jHomeRootResourceLabel = new JLabel();
   JTextField jExportRootResource = new JTextField();
@@ -117,10 +117,10 @@ public MOnToGUI() {
 		////////////////////////////////////////////////
 	// for left content panel
 	local_predicat_list = new LinkedList();
-	homePredicaRoot = new DefaultMutableTreeNode("Predicat");
-	local_model_predicat = new JTree(homePredicaRoot);
+	homePredicatRoot = new DefaultMutableTreeNode("Predicat");
+	local_model_predicat = new JTree(homePredicatRoot);
 	jHomePredicatPanel = new JScrollPane(local_model_predicat);
-	local_resorcen_list = new LinkedList();
+	local_resourcen_list = new LinkedList();
 	local_model_resourcen_root = new DefaultMutableTreeNode("Resourcen");
 	local_model_resourcen = new JTree(local_model_resourcen_root);
 	jHomeResourcenPanel = new JScrollPane(local_model_resourcen);
@@ -139,8 +139,8 @@ public MOnToGUI() {
 	foreign_model_resourcen = new JTree(foreign_model_resourcen_root);
 	jExportResourcenPanel = new JScrollPane(foreign_model_resourcen);
 	stmtList = new LinkedList();
-	foren_model_treeview_root = new DefaultMutableTreeNode();
-	foreign_model_tree = new JTree(foren_model_treeview_root);
+	foreign_model_treeview_root = new DefaultMutableTreeNode();
+	foreign_model_tree = new JTree(foreign_model_treeview_root);
 	jExportModelPanel = new JScrollPane(foreign_model_tree);
 	//////////////////////////////////////////
 	// layout and listeners
@@ -177,12 +177,12 @@ public void reinit_listcore(String exportUri, Model exportModel,String homeUri, 
 	if(exportUri != null && exportModel != null){
 		////////////////////////////////////////////
 		// ExportModel_treeView
-		foren_model_treeview_root = null;
-		foren_model_treeview_root = new DefaultMutableTreeNode();
-		foren_model_treeview_root.setUserObject(monto.model.getResource(exportUri));
+		foreign_model_treeview_root = null;
+		foreign_model_treeview_root = new DefaultMutableTreeNode();
+		foreign_model_treeview_root.setUserObject(monto.model.getResource(exportUri));
 		
 		foreign_model_tree = null;
-		foreign_model_tree = new JTree(foren_model_treeview_root);
+		foreign_model_tree = new JTree(foreign_model_treeview_root);
 		// New JTree objects replace the visible ones, so single-selection mode is set again here
 		// as in jbInit; the model listener, which ignores events, is not. Button handlers read
 		// these new fields.
@@ -217,7 +217,7 @@ public void reinit_listcore(String exportUri, Model exportModel,String homeUri, 
 		///////////////////////////////////////////////
 		// show tooltree
 		LinkedList list_object = new LinkedList();
-		show_Resource_(exportModel.getResource(exportUri), foren_model_treeview_root, list_object, exportResourceList, exportPredicatList, foreign_model_predicat_root, foreign_model_resourcen_root);
+		show_Resource_(exportModel.getResource(exportUri), foreign_model_treeview_root, list_object, exportResourceList, exportPredicatList, foreign_model_predicat_root, foreign_model_resourcen_root);
 	}
 	
 	//**********************************************
@@ -239,8 +239,8 @@ public void reinit_listcore(String exportUri, Model exportModel,String homeUri, 
 		
 		//////////////////////////////////////////////
 		// model_resourcen
-		local_resorcen_list = null;
-		local_resorcen_list = new LinkedList();
+		local_resourcen_list = null;
+		local_resourcen_list = new LinkedList();
 		
 		local_model_resourcen_root = null;
 		local_model_resourcen_root = new DefaultMutableTreeNode("Resourcen");
@@ -254,17 +254,17 @@ public void reinit_listcore(String exportUri, Model exportModel,String homeUri, 
 		local_predicat_list = null;
 		local_predicat_list = new LinkedList();
 		
-		homePredicaRoot = null;
-		homePredicaRoot = new DefaultMutableTreeNode("Predicat");
+		homePredicatRoot = null;
+		homePredicatRoot = new DefaultMutableTreeNode("Predicat");
 		
 		local_model_predicat = null;
-		local_model_predicat = new JTree(homePredicaRoot);
+		local_model_predicat = new JTree(homePredicatRoot);
 		jHomePredicatPanel.setViewportView(local_model_predicat);
 		
 		///////////////////////////////////////////////
 		// show tooltree
 		LinkedList l_list_object = new LinkedList();
-		show_Resource_(homeModel.getResource(homeUri), local_model_treeview_root, l_list_object, local_resorcen_list, local_predicat_list, homePredicaRoot, local_model_resourcen_root);
+		show_Resource_(homeModel.getResource(homeUri), local_model_treeview_root, l_list_object, local_resourcen_list, local_predicat_list, homePredicatRoot, local_model_resourcen_root);
 	}
 }
 void jbInit() throws Exception {
@@ -330,10 +330,10 @@ void jbInit() throws Exception {
 	jIntersection.addActionListener(new ShowMainFrame_jIntersection_actionAdapter(this));
 	jDifference.setText("Difference");
 	jDifference.addActionListener(new ShowMainFrame_jDifference_actionAdapter(this));
-	jOutputMonitroPanel.setBackground(Color.white);
-	jOutputMonitroPanel.setBorder(BorderFactory.createLineBorder(Color.black));
-	jOutputMonitroPanel.setDebugGraphicsOptions(0);
-	jOutputMonitroPanel.setLayout(gridBagLayout4);
+	jOutputMonitorPanel.setBackground(Color.white);
+	jOutputMonitorPanel.setBorder(BorderFactory.createLineBorder(Color.black));
+	jOutputMonitorPanel.setDebugGraphicsOptions(0);
+	jOutputMonitorPanel.setLayout(gridBagLayout4);
 	jLoadHomeOntology.setText("LoadHome");
 	jLoadHomeOntology.addActionListener(new ShowMainFrame_jLoadHomeOntology_actionAdapter(this));
 	jLoadExport.setToolTipText("");
@@ -373,7 +373,7 @@ void jbInit() throws Exception {
 	jButtonAkkOntology.addActionListener(new MOnToGUI_jButtonAkkOntology_actionAdapter(this));
 	jLabelAkkOntology.setToolTipText("");
 	jLabelAkkOntology.setText("Akk.Ontology");
-	jOutputMonitroPanel.add(OutputMonitorlPane, new GridBagConstraints(1, 0, 1, 1, 0.0, 0.0
+	jOutputMonitorPanel.add(OutputMonitorPane, new GridBagConstraints(1, 0, 1, 1, 0.0, 0.0
 		,GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(10, 10, 10, 10), 255, 245));
 	contenPanel_L.add(jHomeModelPanel, new GridBagConstraints(0, 0, 2, 1, 0.0, 0.0
 		,GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(10, 10, 10, 10), 325, 225));
@@ -425,7 +425,7 @@ void jbInit() throws Exception {
 	getContentPane().add(contenPanel_L, new GridBagConstraints(0, 0, 1, 2, 1.0, 1.0
 		,GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(10, 10, 10, 10), 50
 		,516));
-	getContentPane().add(jOutputMonitroPanel, new GridBagConstraints(1, 0, 1, 1, 0.0, 0.0
+	getContentPane().add(jOutputMonitorPanel, new GridBagConstraints(1, 0, 1, 1, 0.0, 0.0
 		,GridBagConstraints.NORTHEAST, GridBagConstraints.NONE, new Insets(10, 10, 0, 10), 14, 58));
 	getContentPane().add(contenPanel_C, new GridBagConstraints(1, 1, 1, 1, 0.0, 0.0
 		,GridBagConstraints.SOUTH, GridBagConstraints.BOTH, new Insets(15, 10, 19, 10), -17, 492));
@@ -459,11 +459,11 @@ void jbInit() throws Exception {
  */
 
 
-public void show_Resource_(Resource subject,DefaultMutableTreeNode top, LinkedList objectList, LinkedList resorcen_list, LinkedList predicat_list, DefaultMutableTreeNode root_predicat, DefaultMutableTreeNode root_resoursce) {
+public void show_Resource_(Resource subject,DefaultMutableTreeNode top, LinkedList objectList, LinkedList resourcen_list, LinkedList predicat_list, DefaultMutableTreeNode root_predicat, DefaultMutableTreeNode root_resource) {
 	// If any argument is null, nothing happens and nothing is reported.
-	if(subject != null && top != null && objectList != null && resorcen_list != null && predicat_list != null
-			&& root_predicat != null && root_resoursce != null)
-		show_Resource(subject, top, objectList, resorcen_list, predicat_list, root_predicat, root_resoursce);
+	if(subject != null && top != null && objectList != null && resourcen_list != null && predicat_list != null
+			&& root_predicat != null && root_resource != null)
+		show_Resource(subject, top, objectList, resourcen_list, predicat_list, root_predicat, root_resource);
 }
 /**
  * Walks outward from subject, depth first. Each statement becomes a predicate node under top. That
@@ -472,13 +472,13 @@ public void show_Resource_(Resource subject,DefaultMutableTreeNode top, LinkedLi
  * predicate lists are shared across the whole walk, so they collect every distinct subject and
  * predicate reached from the first call.
  */
-public void show_Resource(Resource subject, DefaultMutableTreeNode top, LinkedList objectList, LinkedList resorcen_list, LinkedList predicat_list, DefaultMutableTreeNode root_predicat, DefaultMutableTreeNode root_resoursce) {
+public void show_Resource(Resource subject, DefaultMutableTreeNode top, LinkedList objectList, LinkedList resourcen_list, LinkedList predicat_list, DefaultMutableTreeNode root_predicat, DefaultMutableTreeNode root_resource) {
 	// list each subject only once in the resource tree
-	if (!resorcen_list.contains(subject)){
-		resorcen_list.add(subject);
-		DefaultMutableTreeNode l_resurce = new DefaultMutableTreeNode();
-		l_resurce.setUserObject(subject);
-		root_resoursce.add(l_resurce);
+	if (!resourcen_list.contains(subject)){
+		resourcen_list.add(subject);
+		DefaultMutableTreeNode l_resource = new DefaultMutableTreeNode();
+		l_resource.setUserObject(subject);
+		root_resource.add(l_resource);
 	}
 	// Properties are read from the subject's own model. A resource with no statements adds only
 	// its resource-tree entry.
@@ -524,7 +524,7 @@ public void show_Resource(Resource subject, DefaultMutableTreeNode top, LinkedLi
 				objectList.add(subject_it.nextStatement().getObject().toString());
 			}
 			subject_it.close();
-			show_Resource((Resource)stmt.getObject(), obj, objectList, resorcen_list, predicat_list, root_predicat, root_resoursce);
+			show_Resource((Resource)stmt.getObject(), obj, objectList, resourcen_list, predicat_list, root_predicat, root_resource);
 			subject_it.close();
 			// The properties are listed again here so the removals mirror the additions exactly,
 			// even after the recursion.
@@ -543,7 +543,7 @@ public void show_Resource(Resource subject, DefaultMutableTreeNode top, LinkedLi
  * control.remove receives null.
  */
 void jRemove_actionPerformed(ActionEvent e) {
-	if(akkOntology == expotAkkOntology){
+	if(akkOntology == exportAkkOntology){
 		if(getAccNode(foreign_model_tree) != null)
 			control.remove(getAccNode(foreign_model_tree).getUserObject());
 	}else{
@@ -568,7 +568,7 @@ public DefaultMutableTreeNode getAccNode(JTree tree) {
  * resource. Any of them is null when its tree has no selection.
  */
 void jAdd_actionPerformed(ActionEvent e) {
-	if(akkOntology == expotAkkOntology){
+	if(akkOntology == exportAkkOntology){
 	    control.add(getAccNode(foreign_model_tree).getUserObject(), getAccNode(foreign_model_predicat).getUserObject(), getAccNode(foreign_model_resourcen).getUserObject());
 	}else{
 	    control.add(getAccNode(local_model_tree).getUserObject(), getAccNode(local_model_predicat).getUserObject(), getAccNode(local_model_resourcen).getUserObject());
@@ -579,7 +579,7 @@ void jAdd_actionPerformed(ActionEvent e) {
  * text field exactly as typed.
  */
 void jRename_actionPerformed(ActionEvent e) {
-    if(akkOntology == expotAkkOntology){
+    if(akkOntology == exportAkkOntology){
 	    control.rename(getAccNode(foreign_model_resourcen).getUserObject(), jTextRename.getText().toString());
 	}else{
 	    control.rename(getAccNode(local_model_resourcen).getUserObject(), jTextRename.getText().toString());
@@ -607,7 +607,7 @@ void jTopo_actionPerformed(ActionEvent e) {
  * Uses the statement-tree selection of the active side and the query text unchanged.
  */
 void jRdql_actionPerformed(ActionEvent e) {
-  if(akkOntology == expotAkkOntology){
+  if(akkOntology == exportAkkOntology){
 	    control.rdql(getAccNode(foreign_model_tree).getUserObject(), jTextRDQL.getText());
 	}else{
 	    control.rdql(getAccNode(local_model_tree).getUserObject(), jTextRDQL.getText());
@@ -642,7 +642,7 @@ void jLoadHomeOntology_actionPerformed(ActionEvent e) {
  */
 public void jButtonAkkOntology_actionPerformed(ActionEvent e) {
 	if(akkOntology == homeAkkOntology){
-		akkOntology = expotAkkOntology;
+		akkOntology = exportAkkOntology;
 		jButtonAkkOntology.setText("Export");
 	}else{
 		akkOntology = homeAkkOntology;

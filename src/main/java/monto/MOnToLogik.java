@@ -65,7 +65,7 @@ public class MOnToLogik {
   public ModelFactory mf = null;
   public LinkedList list_object = null;
   public LinkedList l_list_object = null;
-  String monitroReport = new String("");
+  String monitorReport = new String("");
   String str = null;
   String str_l = null;
 
@@ -241,7 +241,7 @@ public class MOnToLogik {
       int thisRootRootLevel = 0;
 
       // Each side gets its own lists so the traversal state of one cannot cut short the other.
-      this.topoExploer(thisRoot,thisRootObjectList, thisRootNodeList,
+      this.topoExplorer(thisRoot,thisRootObjectList, thisRootNodeList,
                                thisRootRootLevel, thisRootVisitList);
 
       System.out.println(thisRootNodeList.toString());
@@ -253,7 +253,7 @@ public class MOnToLogik {
 
       int otherRootLevel = 0;
 
-      this.topoExploer(otherRoot, otherRootObjectList, otherRootNodeList,
+      this.topoExplorer(otherRoot, otherRootObjectList, otherRootNodeList,
                      otherRootLevel, otherRootVisitList);
       System.out.println(otherRootNodeList.toString());
 //==================== IS EQUAL? ==================
@@ -290,7 +290,7 @@ public class MOnToLogik {
      * Adds one entry for r_root at the given level with its predicate URIs and child count, then
      * entries for the nodes below it.
      */
-    public void topoExploer(Resource r_root, LinkedList objectList,
+    public void topoExplorer(Resource r_root, LinkedList objectList,
                             LinkedList nodeList,  int level, LinkedList visitList) {
 
       StmtIterator stmtIter = r_root.listProperties();
@@ -310,7 +310,7 @@ public class MOnToLogik {
       nodeList.add(gNode.setLevelAndNumOfChildren(level, numberOfChildren));
       stmtIter.close();
 
-      this.topoExploerRekusiv(r_root, objectList ,
+      this.topoExplorerRecursive(r_root, objectList ,
                                nodeList, level, visitList);
 
 
@@ -320,7 +320,7 @@ public class MOnToLogik {
      * level is a local copy, so the increment only sets the level of entries made here and passed
      * down; the decrement at the end never reaches the caller.
      */
-    public void topoExploerRekusiv(Resource r_root, LinkedList objectList,
+    public void topoExplorerRecursive(Resource r_root, LinkedList objectList,
                              LinkedList nodeList,  int level, LinkedList visitList) {
         level ++;
         StmtIterator subject_it_,stmtIter = r_root.listProperties();
@@ -385,7 +385,7 @@ public class MOnToLogik {
           }
         subject_it.close();
 
-            topoExploerRekusiv((Resource)stmt.getObject(), objectList ,
+            topoExplorerRecursive((Resource)stmt.getObject(), objectList ,
                                nodeList, level, visitList);
 
             subject_it = r_root.listProperties();
@@ -697,8 +697,8 @@ public class MOnToLogik {
       Resource res = null;
       if(resourceBag!=null && rootExportModel!=null && resourceBag!=null){
         Resource home_Resource = (Resource)homeResource;
-        Resource rootExpotNode = resourceBag.getResource(rootExportModel);
-        StmtIterator stmtIter = rootExpotNode.listProperties();
+        Resource rootExportNode = resourceBag.getResource(rootExportModel);
+        StmtIterator stmtIter = rootExportNode.listProperties();
         while(stmtIter.hasNext()){
           Statement stmt = stmtIter.nextStatement();
           Resource res1 = (Resource)stmt.getObject();

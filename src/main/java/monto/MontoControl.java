@@ -147,8 +147,8 @@ public class MontoControl {
   }
 
 
-  public void rdql(Object Model, String rdqlQuerry){
-    this.printTextOnMonitor(logic.rdql(Model,rdqlQuerry));
+  public void rdql(Object Model, String rdqlQuery){
+    this.printTextOnMonitor(logic.rdql(Model,rdqlQuery));
 
   }
 

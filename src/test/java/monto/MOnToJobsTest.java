@@ -115,7 +115,7 @@ public class MOnToJobsTest {
     assertEquals(ROOT, gui.local_model_treeview_root.getUserObject().toString());
     assertEquals(2, gui.local_model_treeview_root.getChildCount());
     assertEquals(2, gui.local_model_resourcen_root.getChildCount());
-    assertEquals(4, gui.homePredicaRoot.getChildCount());
+    assertEquals(4, gui.homePredicatRoot.getChildCount());
     assertTrue(monitor().contains("<vcard:Given>John</vcard:Given>"));
     assertEquals(null, logic.model);
   }
@@ -123,8 +123,8 @@ public class MOnToJobsTest {
   @Test
   public void loadExportFillsRightTrees() {
     gui.jLoadExport.doClick();
-    assertEquals(ROOT, gui.foren_model_treeview_root.getUserObject().toString());
-    assertEquals(3, gui.foren_model_treeview_root.getChildCount());
+    assertEquals(ROOT, gui.foreign_model_treeview_root.getUserObject().toString());
+    assertEquals(3, gui.foreign_model_treeview_root.getChildCount());
     assertEquals(5, gui.foreign_model_predicat_root.getChildCount());
     assertTrue(monitor().contains("<vcard:TITLE>Officer</vcard:TITLE>"));
     assertEquals(null, logic.model_l);
