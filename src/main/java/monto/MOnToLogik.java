@@ -66,8 +66,8 @@ public class MOnToLogik {
   public LinkedList list_object = null;
   public LinkedList l_list_object = null;
   String monitorReport = new String("");
-  String str = null;
-  String str_l = null;
+  String exportRootUri = null;
+  String homeRootUri = null;
 
   /**
    * Throws ClassCastException if resource is not a Resource.
@@ -146,15 +146,15 @@ public class MOnToLogik {
 
 
  /**
-  * The query runs against the model of the resource model_, or this.model when model_ is null.
+  * The query runs against the model of the resource, or this.model when resource is null.
   * Only the variables x and fname are reported, one line per row, and an unbound one prints as
   * null. On failure the rows collected so far are returned.
   */
- public String rdql(Object model_ , String queryString) {
+ public String rdql(Object resource , String queryString) {
       String result = new String("");
       try {
           Query query = new Query( queryString );
-          query.setSource( model_ != null ? ((Resource) model_).getModel() : this.model );
+          query.setSource( resource != null ? ((Resource) resource).getModel() : this.model );
           QueryExecution qe = new QueryEngine(query);
           QueryResults results = qe.exec();
           Iterator iter = results;
@@ -177,16 +177,16 @@ public class MOnToLogik {
 
 
   /**
-   * The parameter hides the static field of the same name. A missing file raises
-   * IllegalArgumentException; a failure on close is only printed and the model is still returned.
+   * A missing file raises IllegalArgumentException; a failure on close is only printed and the
+   * model is still returned.
    */
-  public Model loadModel( String inputFileName1){
+  public Model loadModel( String fileName){
 
     Model tempModel = ModelFactory.createDefaultModel();
-        InputStream in = FileManager.get().open( inputFileName1);
+        InputStream in = FileManager.get().open( fileName);
         if (in == null) {
             throw new IllegalArgumentException(
-                                         "File: " + inputFileName1 + " not found");
+                                         "File: " + fileName + " not found");
         }
 
         // read the RDF/XML file
@@ -511,35 +511,35 @@ public class MOnToLogik {
 
     /**
      * Both subgraphs are copied into separate models before removeProperties, which deletes
-     * r_source's statements in its own model. The union is then read at r_destination's URI, so
-     * r_source ends up with a copy of r_destination's properties. A null argument does nothing.
+     * r_destination's statements in its own model. The union is then read at r_source's URI, so
+     * r_destination ends up with a copy of r_source's properties. A null argument does nothing.
      */
-    public void merge(Object r_destination, Object r_source){
+    public void merge(Object r_source, Object r_destination){
 
-      if(r_destination!=null && r_source!=null){
+      if(r_source!=null && r_destination!=null){
 
-        Model model_destination = ModelFactory.createDefaultModel();
         Model model_source = ModelFactory.createDefaultModel();
+        Model model_destination = ModelFactory.createDefaultModel();
 
         LinkedList objectList = null;
         objectList = new LinkedList();
-        Resource merge_destination_root = model_destination.createResource(((Resource)r_destination).toString());
-        this.model_creator((Resource) r_destination, null,
-                           merge_destination_root, objectList);
+        Resource merge_source_root = model_source.createResource(((Resource)r_source).toString());
+        this.model_creator((Resource) r_source, null,
+                           merge_source_root, objectList);
 
         objectList = null;
         objectList = new LinkedList();
-        Resource merge_source_root = model_source.createResource(((Resource)r_source).toString());
-        this.model_creator((Resource) r_source, null, merge_source_root,
+        Resource merge_destination_root = model_destination.createResource(((Resource)r_destination).toString());
+        this.model_creator((Resource) r_destination, null, merge_destination_root,
                            objectList);
 
         objectList = null;
         objectList = null;
         objectList = new LinkedList();
-        ((Resource) r_source).removeProperties();
+        ((Resource) r_destination).removeProperties();
 
-        this.model_creator(model_source.union(model_destination).getResource(((Resource) r_destination).toString()),
-                           null, (Resource) r_source, objectList);
+        this.model_creator(model_destination.union(model_source).getResource(((Resource) r_source).toString()),
+                           null, (Resource) r_destination, objectList);
 
     }
 
@@ -775,17 +775,17 @@ public class MOnToLogik {
      * only printed.
      */
     public void readModel(Model model , String path, String fileName){
-        InputStream in1 = FileManager.get().open( path+"/"+fileName);
-        if (in1 == null) {
+        InputStream in = FileManager.get().open( path+"/"+fileName);
+        if (in == null) {
             throw new IllegalArgumentException(
                                          "File: " + inputFileName1 + " not found");
         }
         try {
-          model.read(in1, "", "RDF/XML");
+          model.read(in, "", "RDF/XML");
           }
           catch (Exception e) {System.out.println(e);}
         try {
-          in1.close();
+          in.close();
         } catch(Exception e) {System.out.println(e);}
 
     }

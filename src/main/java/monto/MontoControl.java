@@ -43,7 +43,7 @@ public class MontoControl {
   public void rename(Object resource, String newName){
 
     logic.rename(resource, newName);
-    gui.reinit_listcore(logic.str, logic.model,logic.str_l, logic.model_l);
+    gui.reinit_listcore(logic.exportRootUri, logic.model,logic.homeRootUri, logic.model_l);
 
 
   }
@@ -51,21 +51,21 @@ public class MontoControl {
 
   public void add(Object resource,Object predicat, Object object){
     logic.add(resource, predicat, object);
-    gui.reinit_listcore(logic.str, logic.model,logic.str_l, logic.model_l);
+    gui.reinit_listcore(logic.exportRootUri, logic.model,logic.homeRootUri, logic.model_l);
 
 
   }
 
   public void remove(Object resource){
     logic.remove(resource);
-    gui.reinit_listcore(logic.str, logic.model,logic.str_l, logic.model_l);
+    gui.reinit_listcore(logic.exportRootUri, logic.model,logic.homeRootUri, logic.model_l);
 
   }
 
 
   public void merge(Object sourceResource, Object destinationResource){
      logic.merge(sourceResource, destinationResource);
-     gui.reinit_listcore(logic.str, logic.model,logic.str_l, logic.model_l);
+     gui.reinit_listcore(logic.exportRootUri, logic.model,logic.homeRootUri, logic.model_l);
 
   }
 
@@ -147,17 +147,17 @@ public class MontoControl {
   }
 
 
-  public void rdql(Object Model, String rdqlQuery){
-    this.printTextOnMonitor(logic.rdql(Model,rdqlQuery));
+  public void rdql(Object resource, String rdqlQuery){
+    this.printTextOnMonitor(logic.rdql(resource,rdqlQuery));
 
   }
 
 
   public void loadExportModel(String filePath, String rootResource ){
     // A missing file throws IllegalArgumentException from loadModel, uncaught here, so model and
-    // str keep their old values.
+    // exportRootUri keep their old values.
     logic.model = logic.loadModel(filePath);
-    logic.str = rootResource;
+    logic.exportRootUri = rootResource;
     gui.reinit_listcore(rootResource, logic.model, null,null);
 
     try {
@@ -173,7 +173,7 @@ public class MontoControl {
 
   public void loadHomeModel(String filePath, String rootResource ){
     logic.model_l = logic.loadModel(filePath);
-    logic.str_l = rootResource;
+    logic.homeRootUri = rootResource;
     gui.reinit_listcore(null,null,rootResource, logic.model_l);
 
     try {
