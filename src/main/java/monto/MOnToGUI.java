@@ -40,7 +40,7 @@ public class MOnToGUI extends JFrame {
    */
   private int homeAkkOntology = 0;
   private int exportAkkOntology = 1;
-  private int akkOntology = 0;
+  private int akkOntology = homeAkkOntology;
   
   JPanel contenPanel_R = new JPanel();
   JButton jRemove = new JButton();
@@ -246,7 +246,7 @@ public void reinit_listcore(String exportUri, Model exportModel,String homeUri, 
 		local_model_resourcen_root = new DefaultMutableTreeNode("Resourcen");
 		
 		local_model_resourcen = null;
-		local_model_resourcen = new JTree(local_model_resourcen_root);;
+		local_model_resourcen = new JTree(local_model_resourcen_root);
 		jHomeResourcenPanel.setViewportView(local_model_resourcen);
 		
 		/////////////////////////////////////////////
@@ -483,7 +483,6 @@ public void show_Resource(Resource subject, DefaultMutableTreeNode top, LinkedLi
 	// Properties are read from the subject's own model. A resource with no statements adds only
 	// its resource-tree entry.
 	StmtIterator stmtIter = subject.listProperties();
-	stmtIter = subject.listProperties();
 	while (stmtIter.hasNext()) {
 		Statement stmt = stmtIter.nextStatement();
 		// Predicates are deduplicated by their string form, while resources above are deduplicated
@@ -501,9 +500,9 @@ public void show_Resource(Resource subject, DefaultMutableTreeNode top, LinkedLi
 			// below.
 			if (stmt.getObject() instanceof Resource) {
 					obj = new DefaultMutableTreeNode();
-					obj.setUserObject((Resource) stmt.getObject());
+					obj.setUserObject(stmt.getObject());
 					DefaultMutableTreeNode objectVal = new DefaultMutableTreeNode();
-					objectVal.setUserObject((Resource) stmt.getObject());
+					objectVal.setUserObject(stmt.getObject());
 					top.add(predicat);
 					predicat.add(obj);
 					obj.add(objectVal);
@@ -560,7 +559,7 @@ public DefaultMutableTreeNode getAccNode(JTree tree) {
     if(tree == null) return new DefaultMutableTreeNode();
     accArtefact= tree.getSelectionPath();
     if(accArtefact != null)
-    	return (DefaultMutableTreeNode)(DefaultMutableTreeNode) accArtefact.getLastPathComponent();
+    	return (DefaultMutableTreeNode) accArtefact.getLastPathComponent();
     return new DefaultMutableTreeNode();
   }
 /**
@@ -580,9 +579,9 @@ void jAdd_actionPerformed(ActionEvent e) {
  */
 void jRename_actionPerformed(ActionEvent e) {
     if(akkOntology == exportAkkOntology){
-	    control.rename(getAccNode(foreign_model_resourcen).getUserObject(), jTextRename.getText().toString());
+	    control.rename(getAccNode(foreign_model_resourcen).getUserObject(), jTextRename.getText());
 	}else{
-	    control.rename(getAccNode(local_model_resourcen).getUserObject(), jTextRename.getText().toString());
+	    control.rename(getAccNode(local_model_resourcen).getUserObject(), jTextRename.getText());
 	}
 
 }

@@ -18,7 +18,6 @@ import com.hp.hpl.jena.util.FileManager;
 
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.util.Iterator;
 import java.util.LinkedList;
 
 /**
@@ -90,7 +89,7 @@ public class MOnToLogik {
       if(resource!=null && uri!=null){
 
 
-        StmtIterator stmt_iter = (StmtIterator)resource.getModel().listStatements(null,null,resource);
+        StmtIterator stmt_iter = resource.getModel().listStatements(null,null,resource);
         while (stmt_iter.hasNext()) {
           // createResource with the same URI yields the same node on every pass, so all redirected
           // statements share one target.
@@ -157,10 +156,8 @@ public class MOnToLogik {
           query.setSource( resource != null ? ((Resource) resource).getModel() : this.model );
           QueryExecution qe = new QueryEngine(query);
           QueryResults results = qe.exec();
-          Iterator iter = results;
-
-          while ( iter.hasNext() ) {
-           ResultBinding res = (ResultBinding) iter.next() ;
+          while ( results.hasNext() ) {
+           ResultBinding res = (ResultBinding) results.next() ;
 		   Object x = res.get( "x" );
 		   Object fname = res.get( "fname" );
 		   result = result + "x = " + x + "   fname = " + fname + "\n";
@@ -325,8 +322,6 @@ public class MOnToLogik {
         level ++;
         StmtIterator subject_it_,stmtIter = r_root.listProperties();
 
-        stmtIter = r_root.listProperties();
-
         while (stmtIter.hasNext()) {
 
           Statement stmt = stmtIter.nextStatement();
@@ -389,7 +384,6 @@ public class MOnToLogik {
                                nodeList, level, visitList);
 
             subject_it = r_root.listProperties();
-            subject_it = r_root.listProperties();
 
             objectList.remove(r_root.toString());
             while (subject_it.hasNext()) {
@@ -418,8 +412,6 @@ public class MOnToLogik {
   public void model_creator(Resource r_root, Model model, Resource acc_Node, LinkedList objectList) {
 
        StmtIterator stmtIter = r_root.listProperties();
-
-       stmtIter = r_root.listProperties();
 
        while (stmtIter.hasNext()) {
 
@@ -534,7 +526,6 @@ public class MOnToLogik {
                            objectList);
 
         objectList = null;
-        objectList = null;
         objectList = new LinkedList();
         ((Resource) r_destination).removeProperties();
 
@@ -567,13 +558,13 @@ public class MOnToLogik {
      */
     public void setRessourcenMapEntry(Object homeResource, Object exportResource, String rootExportModel, Model resourceBag) {
       if(homeResource!=null && exportResource!=null && rootExportModel!=null && resourceBag!=null){
-      if( !((Resource)resourceBag.getResource(rootExportModel)).hasProperty(resourceBag.createProperty("monto:#exportmodel"),rootExportModel)){
+      if( !resourceBag.getResource(rootExportModel).hasProperty(resourceBag.createProperty("monto:#exportmodel"),rootExportModel)){
 
           this.setNewExportModelEntry(rootExportModel, resourceBag);
 
         }
 
-        ((Resource)resourceBag.getResource(rootExportModel)).addProperty(resourceBag.createProperty(
+        resourceBag.getResource(rootExportModel).addProperty(resourceBag.createProperty(
             "monto:#hasResource"),
             resourceBag.createResource(((Resource) homeResource).toString()).addProperty(resourceBag.
             createProperty("monto:#equal"), resourceBag.createResource(((Resource)
@@ -593,9 +584,8 @@ public class MOnToLogik {
      */
     public void setNewExportModelEntry(String exportModel, Model bag) {
       if(exportModel!=null && bag!=null){
-        String rdfNode = exportModel;
-        System.out.println(rdfNode.toString());
-        ((Resource)bag.getResource("monto:#rootName")).addProperty(bag.createProperty("monto:#exportmodel"), bag.createResource(rdfNode));
+        System.out.println(exportModel);
+        bag.getResource("monto:#rootName").addProperty(bag.createProperty("monto:#exportmodel"), bag.createResource(exportModel));
       }
     }
 
@@ -740,7 +730,6 @@ public class MOnToLogik {
      * --monto:#first_property--> monto:#first.
      */
     public Model createResourceBag(String rootName) {
-      ModelFactory mf = this.mf;
       Model model = ModelFactory.createDefaultModel();
       Resource root = model.createResource("monto:#rootName");
       model.add(root, model.createProperty("monto:#first_property"),model.createResource("monto:#first"));
