@@ -28,10 +28,10 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * One test a job of MOnTo, then the rules and error paths the jobs rest on. Each test starts the
- * program through MOnToMain and drives its buttons, fields and tree selections.
+ * One test per feature of MOnTo, then the rules and error paths the features rest on. Each test
+ * starts the program through MOnToMain and drives its buttons, fields and tree selections.
  */
-public class MOnToJobsTest {
+public class MOnToTest {
   static final String ROOT = "http://somewhere/JohnSmith/";
   static final String N = ROOT + "N";
   static final String VCARD = "http://www.w3.org/2001/vcard-rdf/3.0#";
@@ -97,7 +97,7 @@ public class MOnToJobsTest {
     return file.getPath();
   }
 
-  // ---------------- one test a job ----------------
+  // ---------------- one test per feature ----------------
 
   @Test
   public void startShowsWindowWithDefaults() {
